@@ -70,9 +70,8 @@ public class NeilUtilsTest {
 
     @Test
     public void giveMyselfErrors() throws Exception {
-        assertEquals("[to Steve] §cError: Unknown item name: dirt\n[to Steve] /givemyself <item> [number]\n",
-                run("as Steve givemyself dirt"));
-        assertEquals("[to Steve] §cError: That is number is more than the max stack size!\n[to Steve] /givemyself <item> [number]\n",
+        assertEquals("[to Steve] §cError: Unknown item name: dirt\n", run("as Steve givemyself dirt"));
+        assertEquals("[to Steve] §cError: That is number is more than the max stack size!\n",
                 run("as Steve givemyself diamond_sword 2"));
         assertEquals("", run("as Alex givemyself stone") + run("givemyself stone"));
         assertEquals("[][]", (run("inv Steve") + run("inv Alex")).replace("\n", ""));

@@ -28,7 +28,7 @@ public class GiveMyselfCommand implements CommandExecutor {
                 // checks if item exists
                 if (Material.matchMaterial(args[0]) == null) {
                     sender.sendMessage(ChatColor.RED + "Error: Unknown item name: " + args[0]);
-                    return false;
+                    return true;
                 }
 
                 ItemStack item = new ItemStack(Material.matchMaterial(args[0]));
@@ -42,19 +42,19 @@ public class GiveMyselfCommand implements CommandExecutor {
                         Integer.valueOf(args[1]);
                     } catch (NumberFormatException e) {
                         sender.sendMessage(ChatColor.RED + "Error: That is not a number!");
-                        return false;
+                        return true;
                     }
 
                     // checks if given amount is over zero
                     if ((Integer.valueOf(args[1])) < 1) {
                         sender.sendMessage(ChatColor.RED + "Error: Number of items must be more than one!");
-                        return false;
+                        return true;
                     }
 
                     // checks if given amount is not over the item's maximum stack size
                     if (Integer.valueOf(args[1]) > (item.getMaxStackSize())) {
                         sender.sendMessage(ChatColor.RED + "Error: That is number is more than the max stack size!");
-                        return false;
+                        return true;
                     }
                 }
 
