@@ -57,7 +57,7 @@ public class Server {
                 break;
             case "quit":
                 Player player = players.remove(words[1].toLowerCase());
-                PlayerQuitEvent event = new PlayerQuitEvent(player, player.getName() + " left the game");
+                PlayerQuitEvent event = new PlayerQuitEvent(player, player.getDisplayName() + " left the game");
                 pluginManager.callEvent(event);
                 System.out.println(event.getQuitMessage());
                 break;

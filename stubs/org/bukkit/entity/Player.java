@@ -14,10 +14,6 @@ public class Player extends CommandSender {
         this.op = op;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getDisplayName() {
         return name;
     }
