@@ -70,6 +70,7 @@ public class NeilUtilsTest {
 
     @Test
     public void giveMyselfErrors() throws Exception {
+        assertEquals("[to Steve] §3Command usage: /givemyself <item> <number>\n", run("as Steve givemyself"));
         assertEquals("[to Steve] §cError: Unknown item name: dirt\n", run("as Steve givemyself dirt"));
         assertEquals("[to Steve] §cError: That is number is more than the max stack size!\n",
                 run("as Steve givemyself diamond_sword 2"));

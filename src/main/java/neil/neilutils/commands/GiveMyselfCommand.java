@@ -25,6 +25,11 @@ public class GiveMyselfCommand implements CommandExecutor {
             Player player = (Player) sender;
 
             if (player.hasPermission("neilutils.give")) {
+                if (args.length == 0) {
+                    sender.sendMessage(ChatColor.DARK_AQUA + "Command usage: /givemyself <item> <number>");
+                    return true;
+                }
+
                 // checks if item exists
                 if (Material.matchMaterial(args[0]) == null) {
                     sender.sendMessage(ChatColor.RED + "Error: Unknown item name: " + args[0]);
